@@ -1,0 +1,13 @@
+package architectury_inject_NAIFapi_common_8d34abcc515d462f828c9c3502e572ca_c5832ad56a5c24864535f2a10cbed4710c80409fea4fdb4f2c11e6ef21f929accommon120devjar;
+
+/**
+ * Development stub reporting the current platform target.
+ */
+public final class PlatformMethods {
+  /**
+   * Always reports "fabric", whatever loader is actually running.
+   */
+  public static String getCurrentTarget() {
+    return "fabric";
+  }
+}
