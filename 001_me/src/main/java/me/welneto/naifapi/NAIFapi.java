@@ -1,6 +1,8 @@
 package me.welneto.naifapi;
 
+import me.welneto.naifapi.core.FpsOptimizer;
 import me.welneto.naifapi.core.NaifInfoCommand;
+import me.welneto.naifapi.core.NaifSafetyManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -20,5 +22,10 @@ public class NAIFapi {
         } catch (Exception e) {
             LOGGER.error("NAIFapi: Failed to initialize commands", e);
         }
+
+        RegistryEngine.init();
+        CommandInterface.init();
+        FpsOptimizer.init();
+        NaifSafetyManager.startSafetyLoop();
     }
 }

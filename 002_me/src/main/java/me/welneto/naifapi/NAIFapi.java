@@ -3,6 +3,7 @@ package me.welneto.naifapi;
 import dev.architectury.event.events.common.CommandRegistrationEvent;
 
 import me.welneto.naifapi.core.NaifInfoCommand;
+import me.welneto.naifapi.core.NaifSafetyManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -23,6 +24,7 @@ public class NAIFapi {
             // after the "ready" log. It is registered in every environment.
             NaifInfoCommand.registerMainCommands(dispatcher);
         });
+        NaifSafetyManager.startSafetyLoop();
 
         LOGGER.info("NAIFapi: System is ready!");
     }

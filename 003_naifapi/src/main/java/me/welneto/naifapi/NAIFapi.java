@@ -25,6 +25,8 @@ public class NAIFapi implements ModInitializer {
 
         // 2. تفعيل واجهة الأوامر والاستقلالية
         CommandInterface.init();
+        RegistryEngine.init();
+        FpsOptimizer.init();
 
         // 3. فحص لمرة واحدة بعد 30 ثانية
         ServerTickEvents.END_SERVER_TICK.register(server -> {

@@ -3,6 +3,7 @@ package me.welneto.naifapi.mixin;
 import me.welneto.naifapi.NAIFapi;
 
 import net.minecraft.class_2170;
+import net.minecraft.class_7157;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -17,7 +18,7 @@ public class CommandMixin {
      * instance built.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
-    private void onInit(class_2170.class_5364 selection, CallbackInfo ci) {
+    private void onInit(class_2170.class_5364 selection, class_7157 registryAccess, CallbackInfo ci) {
         NAIFapi.LOGGER.info("NAIFapi: Commands system successfully injected via Mixin.");
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Architectury's @ExpectPlatform marker (not the real library).
+package dev.architectury.injectables.annotations;
+
+public @interface ExpectPlatform {
+}
