@@ -12,6 +12,7 @@ public class class_1792 {
         public int maxDamage;
         public class_1814 rarity = class_1814.COMMON;
         public boolean fireproof;
+        public class_9285 attributeModifiers;
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
@@ -20,6 +21,11 @@ public class class_1792 {
 
         public class_1793 method_7894(class_1814 rarity) {
             this.rarity = rarity;
+            return this;
+        }
+
+        public class_1793 method_57348(class_9285 attributeModifiers) {
+            this.attributeModifiers = attributeModifiers;
             return this;
         }
 

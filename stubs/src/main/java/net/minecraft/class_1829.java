@@ -8,4 +8,8 @@ public class class_1829 extends class_1792 {
         super(settings);
         this.material = material;
     }
+
+    public static class_9285 method_57394(class_1832 material, int baseAttackDamage, float attackSpeed) {
+        return new class_9285(baseAttackDamage + material.method_8028(), attackSpeed);
+    }
 }

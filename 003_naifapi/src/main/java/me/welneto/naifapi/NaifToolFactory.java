@@ -26,7 +26,7 @@ public class NaifToolFactory {
      * @param fullPath المعرف الكامل (مثلاً: my_mod:blazing_sword)
      * @param durability متانة العنصر
      * @param attackDamage الضرر الإضافي
-     * @param attackSpeed سرعة الهجوم (غير مستخدمة حالياً)
+     * @param attackSpeed سرعة الهجوم
      * @param rarity ندرة العنصر
      * @param isFireproof مقاوم للحريق أم لا
      */
@@ -53,6 +53,7 @@ public class NaifToolFactory {
             @Override public class_1856 method_8023() { return class_1856.field_9017; }
             @Override public class_6862<class_2248> method_58419() { return class_3481.field_49926; }
         };
+        settings.method_57348(class_1829.method_57394(material, 0, attackSpeed));
 
         // Every tool is built as a class_1829, whatever the arguments.
         class_1829 sword = new class_1829(material, settings);

@@ -1,6 +1,8 @@
 package me.welneto.naifapi;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
+import net.minecraft.class_9279;
 import net.minecraft.class_9334;
 
 public class PowerCore {
@@ -10,12 +12,14 @@ public class PowerCore {
      */
     public static void applyPowerLevel(class_1799 stack, int value) {
         if (stack != null && !stack.method_7960()) {
-            stack.method_57379(class_9334.field_49629, value);
+            class_2487 nbt = stack.method_57825(class_9334.field_49628, class_9279.field_49302).method_57461();
+            nbt.method_10569("PowerLevel", value);
+            stack.method_57379(class_9334.field_49628, class_9279.method_57456(nbt));
         }
     }
 
     public static int getPowerLevel(class_1799 stack) {
-        // No null check here, unlike applyPowerLevel. 0 is the default passed in.
-        return stack.method_57825(class_9334.field_49629, 0);
+        // No null check here, unlike applyPowerLevel. 0 when no PowerLevel is stored.
+        return stack.method_57825(class_9334.field_49628, class_9279.field_49302).method_57461().method_10550("PowerLevel");
     }
 }

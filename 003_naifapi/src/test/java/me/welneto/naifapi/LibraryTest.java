@@ -18,6 +18,8 @@ import net.minecraft.class_1829;
 import net.minecraft.class_2168;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.class_9285;
+import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -60,6 +62,7 @@ class LibraryTest {
         assertTrue(sword.settings.fireproof);
         assertEquals(900, sword.material.method_8025());
         assertEquals(7f, sword.material.method_8028());
+        assertEquals(new class_9285(7, 1.6f), sword.settings.attributeModifiers);
     }
 
     @Test
@@ -81,6 +84,7 @@ class LibraryTest {
         assertEquals(0, PowerCore.getPowerLevel(stack));
         PowerCore.applyPowerLevel(stack, 9);
         assertEquals(9, PowerCore.getPowerLevel(stack));
+        assertEquals(9, stack.method_57824(class_9334.field_49628).method_57461().method_10550("PowerLevel"));
         PowerCore.applyPowerLevel(null, 9);
         PowerCore.applyPowerLevel(class_1799.field_8037, 9);
         assertEquals(0, PowerCore.getPowerLevel(class_1799.field_8037));

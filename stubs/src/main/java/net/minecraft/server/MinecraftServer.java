@@ -38,7 +38,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1657;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
@@ -62,7 +61,6 @@ public class MinecraftServer {
     private static final Map<String, List<Method>> RETURN_HANDLERS = new HashMap<>();
 
     private final boolean client;
-    private final class_1657 player = new class_1657();
     private final class_310 minecraftClient = new class_310();
     private final class_2170 commands;
 
@@ -127,10 +125,10 @@ public class MinecraftServer {
     }
 
     /**
-     * One game tick: the player's, the server's and, as a client, the client's.
+     * One game tick: the server's and, as a client, the client's.
      */
     public void tick() {
-        TickEvent.PLAYER_POST.invoke(listener -> listener.tick(player));
+        TickEvent.SERVER_POST.invoke(listener -> listener.tick(this));
         ServerTickEvents.END_SERVER_TICK.invoke(listener -> listener.onEndTick(this));
         if (client) {
             ClientTickEvents.END_CLIENT_TICK.invoke(listener -> listener.onEndTick(minecraftClient));

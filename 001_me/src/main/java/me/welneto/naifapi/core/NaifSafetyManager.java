@@ -5,7 +5,7 @@ import dev.architectury.event.events.common.TickEvent;
 import me.welneto.naifapi.NAIFapi;
 
 /**
- * NaifSafetyManager: Counts player ticks and marks the engine as running
+ * NaifSafetyManager: Counts server ticks and marks the engine as running
  * once 600 ticks have passed.
  */
 public class NaifSafetyManager {
@@ -19,10 +19,8 @@ public class NaifSafetyManager {
      */
     public static void startSafetyLoop() {
         // Accessing the Architectury TickEvent system
-        TickEvent.PLAYER_POST.register(player -> {
+        TickEvent.SERVER_POST.register(server -> {
             if (!isEngineRunning) {
-                // One counter is shared by all players, so with several online the 600 mark
-                // arrives sooner than 30 seconds.
                 ticks++;
                 
                 // Run the check once the 600-tick mark is reached

@@ -4,19 +4,17 @@ import dev.architectury.event.events.common.TickEvent;
 
 import me.welneto.naifapi.NAIFapi;
 
-import net.minecraft.class_1657;
+import net.minecraft.server.MinecraftServer;
 
 public class NaifSafetyManager {
     private static int ticks = 0;
     private static boolean isEngineRunning = false;
 
     public static void startSafetyLoop() {
-        TickEvent.PLAYER_POST.register((class_1657 player) -> {
+        TickEvent.SERVER_POST.register((MinecraftServer server) -> {
             if (!isEngineRunning) {
                 ticks++;
-                // The counter is shared by all players, so with two players online it reaches 600
-                // after 300 server ticks.
-                if (ticks >= 600) { // 600 player ticks
+                if (ticks >= 600) { // 600 server ticks
                     ticks = 0;
                     tryEnableEngine();
                 }

@@ -1,14 +1,14 @@
-// Stand-in for Architectury's TickEvent (not the real library): the player tick alone.
+// Stand-in for Architectury's TickEvent (not the real library): the server tick alone.
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.Event;
 
-import net.minecraft.class_1657;
+import net.minecraft.server.MinecraftServer;
 
 public interface TickEvent {
-    Event<Player> PLAYER_POST = new Event<>();
+    Event<Server> SERVER_POST = new Event<>();
 
-    interface Player {
-        void tick(class_1657 player);
+    interface Server {
+        void tick(MinecraftServer instance);
     }
 }
