@@ -64,7 +64,7 @@ class NAIFapiTest {
     }
 
     @Test
-    void safetyCheckRunsOnceAfter600PlayerTicks() {
+    void safetyCheckRunsOnceAfter600ServerTicks() {
         String check = "Running 30s performance safety check...";
         for (int i = 0; i < 599; i++) {
             server.tick();
