@@ -19,7 +19,7 @@ public class CommandInterface {
     public static void createQuickCommand(CommandDispatcher<class_2168> dispatcher, String commandName) {
         dispatcher.register(class_2170.method_9247(commandName)
                 .executes(context -> {
-                    ((class_2168) context.getSource()).method_9226(() -> class_2561.method_43470("§6§lNAIFapi §8» §fExecuting §e" + commandName), false);
+                    context.getSource().method_9226(() -> class_2561.method_43470("§6§lNAIFapi §8» §fExecuting §e" + commandName), false);
                     return 1;
                 }));
     }
