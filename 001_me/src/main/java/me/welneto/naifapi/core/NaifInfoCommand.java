@@ -9,7 +9,7 @@ public class NaifInfoCommand {
     public static void init() {
         // init only subscribes a listener. The command itself is registered each time the
         // registration event fires.
-        CommandRegistrationEvent.EVENT.register((dispatcher, registry_access, selection) -> {
+        CommandRegistrationEvent.EVENT.register((dispatcher, registryAccess, selection) -> {
             dispatcher.register(class_2170.method_9247("naifapi")
                 .executes(context -> {
                     // Prints a banner of five lines between separators and returns 1. The version

@@ -10,11 +10,11 @@ public class PhysicsProps {
     private final boolean hasGravity;
     private final boolean canPassThrough;
 
-    private PhysicsProps(float h, float r, boolean g, boolean p) {
-        this.hardness = h;
-        this.resistance = r;
-        this.hasGravity = g;
-        this.canPassThrough = p;
+    private PhysicsProps(float hardness, float resistance, boolean hasGravity, boolean canPassThrough) {
+        this.hardness = hardness;
+        this.resistance = resistance;
+        this.hasGravity = hasGravity;
+        this.canPassThrough = canPassThrough;
     }
 
     public float getHardness() { return hardness; }
@@ -32,9 +32,9 @@ public class PhysicsProps {
         private boolean gravity = false;
         private boolean passable = false;
 
-        public Builder strength(float h, float r) {
-            this.hardness = h;
-            this.resistance = r;
+        public Builder strength(float hardness, float resistance) {
+            this.hardness = hardness;
+            this.resistance = resistance;
             return this;
         }
 
