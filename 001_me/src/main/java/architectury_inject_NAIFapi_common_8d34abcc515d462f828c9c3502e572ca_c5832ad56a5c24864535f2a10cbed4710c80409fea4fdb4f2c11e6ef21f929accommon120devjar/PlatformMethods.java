@@ -5,7 +5,7 @@ public final class PlatformMethods {
   /**
    * Always returns "neoforge"; this class reports no other platform.
    */
-  public static java.lang.String getCurrentTarget() {
+  public static String getCurrentTarget() {
     return "neoforge";
   }
 }
